@@ -192,8 +192,8 @@ public class MainActivity extends AppCompatActivity {
                     // The target activity is started before the ad steps run, so navigation does
                     // not depend on them.
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     // Offline path: no activity is started and no ad is shown. The user gets both
@@ -216,8 +216,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button2.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -236,8 +236,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button3.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -256,8 +256,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button4.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -276,8 +276,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button5.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -296,8 +296,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button6.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -316,8 +316,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button7.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -336,8 +336,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button8.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -355,8 +355,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button9.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -375,8 +375,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button10.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -395,8 +395,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button11.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -415,8 +415,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button12.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -435,8 +435,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button13.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -454,8 +454,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button14.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -474,8 +474,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button15.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -494,8 +494,8 @@ public class MainActivity extends AppCompatActivity {
                 if (networkInfo != null && networkInfo.isConnected() == true) {
                     Intent intent = new Intent(context, Button16.class);
                     startActivity(intent);
-                    mPublisherInterstitialAd.isLoaded();
-                    mPublisherInterstitialAd.show();
+                    if (mPublisherInterstitialAd.isLoaded())
+                        mPublisherInterstitialAd.show();
                     requestNewInterstitial();
                 } else {
                     showAlertDialog(MainActivity.this, "No Internet Connection", "Please Connect Your Internet", false);
@@ -565,7 +565,7 @@ public class MainActivity extends AppCompatActivity {
 
             case R.id.share_app:
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setType("plain/text");
+                share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_TEXT, "Enjoy This App through this link https://play.google.com/store/apps/details?id=nac.banglamoviesong");
                 // The chooser makes the system show the app picker on every share instead of
                 // reusing a default app.
