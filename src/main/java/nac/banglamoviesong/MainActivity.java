@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
         // findViewById returns null and setOnClickListener would throw.
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Makes the toolbar host the options menu inflated in onCreateOptionsMenu.
         setSupportActionBar(toolbar);
 
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void OnclickButton() {
        
-        navButton1 = (Button) findViewById(R.id.button1);
+        navButton1 = findViewById(R.id.button1);
         navButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
         
         // The fifteen blocks from here repeat button1's handler; only the view id and target class
         // differ. Any change to one handler has to be copied to all sixteen.
-        navButton2 = (Button) findViewById(R.id.button2);
+        navButton2 = findViewById(R.id.button2);
         navButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton3 = (Button) findViewById(R.id.button3);
+        navButton3 = findViewById(R.id.button3);
         navButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton4 = (Button) findViewById(R.id.button4);
+        navButton4 = findViewById(R.id.button4);
         navButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton5 = (Button) findViewById(R.id.button5);
+        navButton5 = findViewById(R.id.button5);
         navButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -287,7 +287,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton6 = (Button) findViewById(R.id.button6);
+        navButton6 = findViewById(R.id.button6);
         navButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -307,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton7 = (Button) findViewById(R.id.button7);
+        navButton7 = findViewById(R.id.button7);
         navButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton8 = (Button) findViewById(R.id.button8);
+        navButton8 = findViewById(R.id.button8);
         navButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        navButton9 = (Button) findViewById(R.id.button9);
+        navButton9 = findViewById(R.id.button9);
         navButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton10 = (Button) findViewById(R.id.button10);
+        navButton10 = findViewById(R.id.button10);
         navButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -386,7 +386,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         
-        navButton11 = (Button) findViewById(R.id.button11);
+        navButton11 = findViewById(R.id.button11);
         navButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -406,7 +406,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton12 = (Button) findViewById(R.id.button12);
+        navButton12 = findViewById(R.id.button12);
         navButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -426,7 +426,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton13 = (Button) findViewById(R.id.button13);
+        navButton13 = findViewById(R.id.button13);
         navButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -445,7 +445,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        navButton14 = (Button) findViewById(R.id.button14);
+        navButton14 = findViewById(R.id.button14);
         navButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -465,7 +465,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton15 = (Button) findViewById(R.id.button15);
+        navButton15 = findViewById(R.id.button15);
         navButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -485,7 +485,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        navButton16 = (Button) findViewById(R.id.button16);
+        navButton16 = findViewById(R.id.button16);
         navButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
