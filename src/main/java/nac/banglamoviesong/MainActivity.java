@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
      * Request code sent with the permission request in onCreate, so a result callback can tell
      * which request answered.
      */
-    private static final int REQUEST_INTERNET = 200;
+    private static final int REQUEST_WRITE_EXTERNAL_STORAGE = 200;
     /**
      * Event time of the last back press that did not exit. It starts at 0, so the first press
      * exits only if its down time is under PERIOD on the uptime clock.
@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity {
         // The request is asynchronous, so onCreate carries on without waiting for the user's
         // answer. Below API 22 no request is made.
         if (Build.VERSION.SDK_INT >= 22 && ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
-            ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE}, REQUEST_INTERNET);
+            ActivityCompat.requestPermissions(this, new String[]{WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_EXTERNAL_STORAGE);
 
         new DownloadJSON().execute();
 
