@@ -142,19 +142,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows a one-button dialog with no_Connection as title and string as message. mainActivity
+     * Shows a one-button dialog with the given title and message. mainActivity
      * must be an Activity context so the dialog has a window to attach to.
      */
-    public void showAlertDialog(Context mainActivity, String no_Connection, String string, Boolean o) {
+    public void showAlertDialog(Context mainActivity, String title, String message, Boolean o) {
 
         AlertDialog alertDialog = new AlertDialog.Builder(
                 mainActivity).create();
 
         // Setting Dialog Title
-        alertDialog.setTitle(no_Connection);
+        alertDialog.setTitle(title);
 
         // Setting Dialog Message
-        alertDialog.setMessage(string);
+        alertDialog.setMessage(message);
 
         // Setting Dialog Icon
         alertDialog.setIcon(R.drawable.fail);
